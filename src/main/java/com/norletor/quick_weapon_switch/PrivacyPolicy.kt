@@ -1,0 +1,30 @@
+package com.norletor.quick_weapon_switch
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.norletor.quick_weapon_switch.utils.setup_drawer
+
+class PrivacyPolicy : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_privacy_policy)
+        supportActionBar?.hide()
+        setup_drawer(this,window.decorView.rootView)
+        var webView = findViewById<View>(R.id.webview) as WebView
+        var webSettings: WebSettings = webView.settings
+        webSettings.javaScriptEnabled = false
+
+        webView.webViewClient = WebViewClient()
+        webView.settings.javaScriptEnabled = false
+
+        webView.loadUrl("https://policy.example/privacy-policy/")
+
+
+    }
+}
