@@ -146,7 +146,6 @@ class SettingsActivity : AppCompatActivity(),InterstitialListener{
     }
 
     override fun onInterstitialReady() {
-        TODO("Not yet implemented")
 
     }
     override fun onInterstitialFailed() {

@@ -1,0 +1,5 @@
+// Stand-in for a part of the ad-quality SDK, which can't be had here: its result.
+package com.ironsource.adqualitysdk.sdk.events;
+
+class AdResult {
+}
