@@ -97,6 +97,7 @@ class FloatingClickService : Service() {
     }
 
     private fun setTouchable(params: WindowManager.LayoutParams, touchable: Boolean) {
+        if (!actionButton.isAttachedToWindow) return
         params.flags = if (touchable) params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv()
             else params.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         windowManager.updateViewLayout(actionButton, params)
