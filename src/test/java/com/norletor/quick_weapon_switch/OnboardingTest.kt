@@ -14,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -25,7 +24,7 @@ class OnboardingTest {
     private fun open(from: String?): OnboardingActvity {
         IronSource.setNextLoadFills(false)
         val intent = Intent().putExtra("activity", from)
-        return Robolectric.buildActivity(OnboardingActvity::class.java, intent).setup().get()
+        return open(OnboardingActvity::class.java, intent)
     }
 
     private fun swipe(root: View, fromX: Float, toX: Float) {
@@ -54,7 +53,7 @@ class OnboardingTest {
 
         done.performClick()
         assertFalse(getBoolean(ISFIRSTLAUNCH, true, onboarding))
-        assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, onboarding.nextScreen().component!!.className)
         assertTrue(onboarding.isFinishing)
     }
 

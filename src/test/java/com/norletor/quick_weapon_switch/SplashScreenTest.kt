@@ -8,9 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +17,7 @@ class SplashScreenTest {
 
     private fun tapStart(adReady: Boolean): SplashScreen {
         IronSource.setNextLoadFills(adReady)
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        val splash = open(SplashScreen::class.java)
         val start = splash.findViewById<View>(R.id.start_btn)!!
         if (!adReady) {
             assertEquals(View.INVISIBLE, start.visibility)
@@ -33,15 +31,15 @@ class SplashScreenTest {
 
     @Test
     fun firstLaunchOpensOnboardingAfterTheTimer() {
-        val started = shadowOf(tapStart(adReady = false)).nextStartedActivity
+        val started = tapStart(adReady = false).nextScreen()
         assertEquals(OnboardingActvity::class.java.name, started.component!!.className)
         assertEquals("splash", started.getStringExtra("activity"))
     }
 
     @Test
     fun laterLaunchOpensMainScreenAfterTheAdCloses() {
-        storeBoolean(ISFIRSTLAUNCH, false, org.robolectric.RuntimeEnvironment.getApplication())
-        val started = shadowOf(tapStart(adReady = true)).nextStartedActivity
+        storeBoolean(ISFIRSTLAUNCH, false, app)
+        val started = tapStart(adReady = true).nextScreen()
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals("splash", started.getStringExtra("activity"))
         assertEquals(false, IronSource.isInterstitialReady())
