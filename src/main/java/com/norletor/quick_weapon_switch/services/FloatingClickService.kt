@@ -89,15 +89,16 @@ class FloatingClickService : Service() {
     private fun tapActionButton() {
         val service = ClickAccessibilityService.instance ?: return
         val params = actionButton.layoutParams as WindowManager.LayoutParams
-        setTouchable(params, false)
+        setTouchable(false)
         service.tap(params.x + params.width / 2f, params.y + params.height / 2f, object : GestureResultCallback() {
-            override fun onCompleted(gestureDescription: GestureDescription?) = setTouchable(params, true)
-            override fun onCancelled(gestureDescription: GestureDescription?) = setTouchable(params, true)
+            override fun onCompleted(gestureDescription: GestureDescription?) = setTouchable(true)
+            override fun onCancelled(gestureDescription: GestureDescription?) = setTouchable(true)
         })
     }
 
-    private fun setTouchable(params: WindowManager.LayoutParams, touchable: Boolean) {
+    private fun setTouchable(touchable: Boolean) {
         if (!actionButton.isAttachedToWindow) return
+        val params = actionButton.layoutParams as WindowManager.LayoutParams
         params.flags = if (touchable) params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv()
             else params.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         windowManager.updateViewLayout(actionButton, params)
