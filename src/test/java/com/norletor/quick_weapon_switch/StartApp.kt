@@ -4,9 +4,7 @@ import android.app.Activity
 import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -16,11 +14,10 @@ import java.util.concurrent.TimeUnit
 class StartApp {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val screen = Robolectric.buildActivity(launcher, launch).setup().get()
+        val screen = open(launcher, launch)
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         val start = screen.findViewById<View>(R.id.start_btn)!!
         println("Started ${launcher.simpleName}, start button shown: ${start.isShown}")
