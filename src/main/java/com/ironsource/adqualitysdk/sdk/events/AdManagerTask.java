@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.events;
 import android.content.Context;
 
 final class AdManagerTask extends AdTask {
-    private String name;
+    private String url;
     private AdConfig config;
     private Context context;
-    private String url;
     private String path;
+    private String name;
     private AdCallback callback;
     private AdTask listener;
     private AdManager parent;
@@ -15,12 +15,10 @@ final class AdManagerTask extends AdTask {
     AdManagerTask(AdManager parent, Context context, String url, AdConfig config, String path, String name, AdCallback callback, AdTask task) {
         this.parent = parent;
         this.context = context;
-        // Fields are filled crosswise: the url argument lands in name, path in url, and name in
-        // path.
-        this.name = url;
+        this.url = url;
         this.config = config;
-        this.url = path;
-        this.path = name;
+        this.path = path;
+        this.name = name;
         this.callback = callback;
         this.listener = task;
     }
@@ -28,7 +26,7 @@ final class AdManagerTask extends AdTask {
     @Override
     public final void execute() {
         // The url argument goes to getResult, and its result is passed into sendInternal.
-        AdResult result = parent.getResult(context, name, config);
-        parent.sendInternal(context, url, path, callback, result, true, config, listener);
+        AdResult result = parent.getResult(context, url, config);
+        parent.sendInternal(context, path, name, callback, result, true, config, listener);
     }
 }
