@@ -1,8 +1,6 @@
 package com.norletor.quick_weapon_switch
 
 import android.os.Bundle
-import android.view.View
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -16,9 +14,7 @@ class PrivacyPolicy : AppCompatActivity() {
         setContentView(R.layout.activity_privacy_policy)
         supportActionBar?.hide()
         setup_drawer(this,window.decorView.rootView)
-        var webView = findViewById<View>(R.id.webview) as WebView
-        var webSettings: WebSettings = webView.settings
-        webSettings.javaScriptEnabled = false
+        var webView = findViewById<WebView>(R.id.webview)
 
         webView.webViewClient = WebViewClient()
         webView.settings.javaScriptEnabled = false
