@@ -36,10 +36,9 @@ class SettingsActivity : AppCompatActivity(),InterstitialListener{
         supportActionBar?.hide()
 
         //setup drawer
-        val context = this
-        setup_drawer(context, window.decorView.rootView)
+        setup_drawer(this, window.decorView.rootView)
 
-        ironSourceAdsManager = IronSourceAdsManager(this, context)
+        ironSourceAdsManager = IronSourceAdsManager(this, this)
         ironSourceAdsManager.loadInterstitial(this)
 
 
@@ -52,7 +51,7 @@ class SettingsActivity : AppCompatActivity(),InterstitialListener{
 
         // With nothing stored under SETTINGS, defaults are used and are saved on the first
         // confirm.
-        settings = getObject(context, SETTINGS, Settings::class.java) ?: Settings()
+        settings = getObject(this, SETTINGS, Settings::class.java) ?: Settings()
         //now set the show button size
         if (source == ACTIONBTN) {
             btn_size = settings.action_btn_size
@@ -100,8 +99,7 @@ class SettingsActivity : AppCompatActivity(),InterstitialListener{
         findViewById<TextView>(R.id.switch_txt).setText(Html.fromHtml(first+colorgreen))
     }
     fun onSaveSettingsClicked(view: View) {
-        val context = this;
-        SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText("Save Settings?")
+        SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText("Save Settings?")
             .setContentText("").setCancelText("No").setConfirmText("Yes").showCancelButton(true)
             .setConfirmClickListener { sDialog ->
                 saveSettingAndExit()
@@ -116,10 +114,9 @@ class SettingsActivity : AppCompatActivity(),InterstitialListener{
         } else {
             settings.switch_btn_size = btn_size
         }
-        val context= this
         // Saved before the success dialog, so closing the dialog another way keeps the change.
-        storeObject(context, settings, SETTINGS)
-        SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE).setTitleText("Settings saved successfully?")
+        storeObject(this, settings, SETTINGS)
+        SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE).setTitleText("Settings saved successfully?")
             .setContentText("").setConfirmClickListener { sDialog ->
                 if (IronSource.isInterstitialReady()&&canShowAds()){
                     ironSourceAdsManager.showInterstitial()
@@ -135,13 +132,12 @@ class SettingsActivity : AppCompatActivity(),InterstitialListener{
 
     // Cycles the counter through 1..4 and allows an ad on the first and fourth run
     fun canShowAds():Boolean{
-        val context=this
-        val RunCount = getInt("SHOWADS", 0, context)
+        val RunCount = getInt("SHOWADS", 0, this)
         // Worked cycle: stored 0 gives run 1 (ad), then 2, 3, 4 (ad), then 4 wraps back to 1 (ad),
         // so the counter is saved as 1, 2, 3, 4, 1.
         val run = (if (RunCount > 3) 0 else RunCount) + 1
 
-        storeInt("SHOWADS", run, context)
+        storeInt("SHOWADS", run, this)
         return run == 1 || run == 4
     }
 

@@ -49,15 +49,14 @@ class SplashScreen : AppCompatActivity(),InterstitialListener {
         start_btn.visibility=View.VISIBLE
     }
     fun startMainActivity(){
-        val context = this
         var intent: Intent
         // Defaults to true, so a fresh install opens onboarding. This screen never clears the
         // flag.
-        if (getBoolean(ISFIRSTLAUNCH, true, context)) {
-            intent = Intent(context, OnboardingActvity::class.java);
+        if (getBoolean(ISFIRSTLAUNCH, true, this)) {
+            intent = Intent(this, OnboardingActvity::class.java);
 
         } else {
-            intent = Intent(context, MainActivity::class.java)
+            intent = Intent(this, MainActivity::class.java)
 
         }
         intent.putExtra("activity", "splash")
