@@ -94,9 +94,9 @@ class SettingsActivity : AppCompatActivity(),InterstitialListener{
         } else {
             image.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.switch_btn, null))
         }
-        val colorgreen = "<font color='" + getColor(R.color.night_blue)+"'>SWITCH"+ "  </font>"
+        val coloredSwitch = "<font color='" + getColor(R.color.night_blue)+"'>SWITCH"+ "  </font>"
         val first = "WEAPON "
-        findViewById<TextView>(R.id.switch_txt).setText(Html.fromHtml(first+colorgreen))
+        findViewById<TextView>(R.id.switch_txt).setText(Html.fromHtml(first+coloredSwitch))
     }
     fun onSaveSettingsClicked(view: View) {
         SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText("Save Settings?")
